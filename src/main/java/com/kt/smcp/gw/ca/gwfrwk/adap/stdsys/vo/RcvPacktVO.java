@@ -1,6 +1,6 @@
 package com.kt.smcp.gw.ca.gwfrwk.adap.stdsys.vo;
 
-import com.kt.smcp.gw.ca.comm.GwCode;
+import com.kt.smcp.gw.ca.gwfrwk.adap.stdsys.StdSysCode;
 
 /**
  * Received packet holder. Setters keep the caller's array reference and getters return it as is,
@@ -15,7 +15,7 @@ public abstract class RcvPacktVO {
 	/**
 	 * Defaults to NO, so a new instance reports no decoding until a caller sets it.
 	 */
-	protected GwCode.UseYn decodYn = GwCode.UseYn.NO;
+	protected StdSysCode.UseYn decodYn = StdSysCode.UseYn.NO;
 	/** Head 를 제외한 body 부 복호화전문 */
 	protected byte[] decodPacktTxn;
 	
@@ -46,11 +46,11 @@ public abstract class RcvPacktVO {
 		this.rcvPacktTxn = rcvPacktTxn;
 	}
 
-	public GwCode.UseYn getDecodYn() {
+	public StdSysCode.UseYn getDecodYn() {
 		return decodYn;
 	}
 
-	public void setDecodYn(GwCode.UseYn decodYn) {
+	public void setDecodYn(StdSysCode.UseYn decodYn) {
 		this.decodYn = decodYn;
 	}
 
