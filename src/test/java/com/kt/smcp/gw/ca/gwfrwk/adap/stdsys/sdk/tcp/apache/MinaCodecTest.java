@@ -41,9 +41,9 @@ public class MinaCodecTest {
 		return frame(body.length() + 35, body);
 	}
 
-	private final ProtocolCodecSession session = new ProtocolCodecSession();
+	final ProtocolCodecSession session = new ProtocolCodecSession();
 
-	private Queue<Object> decode(byte[] bytes) throws Exception {
+	Queue<Object> decode(byte[] bytes) throws Exception {
 		ProtocolDecoder decoder = new MinaCodecFactory().getDecoder(session);
 		decoder.decode(session, IoBuffer.wrap(bytes), session.getDecoderOutput());
 		return session.getDecoderOutputQueue();

@@ -5,19 +5,17 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 
-import org.apache.mina.core.buffer.IoBuffer;
-import org.apache.mina.filter.codec.ProtocolCodecSession;
 import org.junit.Test;
 
 public class MinaSessionContextTest {
 
 	@Test
 	public void recvBytesDrainPartialFrame() throws Exception {
-		ProtocolCodecSession session = new ProtocolCodecSession();
+		MinaCodecTest codec = new MinaCodecTest();
 		byte[] partial = Arrays.copyOf(MinaCodecTest.frame("body"), 41);
-		new MinaCodecFactory().getDecoder(session).decode(session, IoBuffer.wrap(partial), session.getDecoderOutput());
+		codec.decode(partial);
 
-		MinaSessionContext context = MinaSessionContext.getSessionContext(session);
+		MinaSessionContext context = MinaSessionContext.getSessionContext(codec.session);
 		assertArrayEquals(partial, context.getRecvBytes());
 		assertEquals(0, context.getRecvBytes().length);
 	}

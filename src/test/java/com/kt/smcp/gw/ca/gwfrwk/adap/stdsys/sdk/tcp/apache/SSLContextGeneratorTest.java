@@ -78,13 +78,13 @@ public class SSLContextGeneratorTest {
 
 	@Test
 	public void missingStoreOrWrongPasswordFails() {
-		assertFails(new File(temp.getRoot(), "none.jks").getPath(), trustStore, "storepass");
-		assertFails(keyStore, trustStore, "wrongpass");
+		assertFails(new File(temp.getRoot(), "none.jks").getPath(), "storepass");
+		assertFails(keyStore, "wrongpass");
 	}
 
-	private void assertFails(String keyStorePath, String trustStorePath, String keyStorePassword) {
+	private void assertFails(String keyStorePath, String keyStorePassword) {
 		try {
-			SSLContextGenerator.getSSLContext(keyStorePath, trustStorePath, keyStorePassword, "trustpass", "keypass");
+			SSLContextGenerator.getSSLContext(keyStorePath, trustStore, keyStorePassword, "trustpass", "keypass");
 			fail();
 		} catch (SdkException e) {
 			// 기대한 실패
