@@ -17,7 +17,9 @@ public class IMUtil {
 			// A null path reads IoTSDK.properties relative to the working directory.
 			if (filePath == null)
 				filePath = "IoTSDK.properties";
-			prop.load(new FileInputStream(filePath));
+			try (FileInputStream in = new FileInputStream(filePath)) {
+				prop.load(in);
+			}
 		} catch (Exception e) {
 
 			throw new SdkException("BaseInfo Convert Error", e, "4111");
