@@ -96,10 +96,10 @@ public class StdSysCode {
             // The map is filled here rather than in the constructor because an enum constructor
             // may not use the enum's non-constant static fields. This block runs only after every
             // constant exists.
-            for (MessageId sessionValue : values()) {
+            for (MessageId messageId : values()) {
                     // toString returns the wire code, so the key is "1111" rather than the
                     // constant name. Without that override, fromString would miss every code.
-                    map.put(sessionValue.toString(), sessionValue);
+                    map.put(messageId.toString(), messageId);
             }
     	}
 		
@@ -216,8 +216,8 @@ public class StdSysCode {
 		private static final HashMap<String, UseYn> map = new HashMap<String, UseYn>();
 		
     	static {
-            for (UseYn sessionValue : values()) {
-                    map.put(sessionValue.toString(), sessionValue);
+            for (UseYn useYn : values()) {
+                    map.put(useYn.toString(), useYn);
             }
     	}
 		
@@ -303,8 +303,8 @@ public class StdSysCode {
 		private static final HashMap<String, HeaderExtension> map = new HashMap<String, HeaderExtension>();
 		
     	static {
-            for (HeaderExtension sessionValue : values()) {
-                    map.put(sessionValue.toString(), sessionValue);
+            for (HeaderExtension headerExtension : values()) {
+                    map.put(headerExtension.toString(), headerExtension);
             }
     	}
 		
